@@ -57,8 +57,8 @@ public class GeoUtil {
 	double radLat2 = degToRad(lat2);
 
 	// Spherical law of cosines on a sphere of equatorial radius. Identical points give an acos
-	// argument near 1, and rounding can push it just above 1, which makes the result NaN.
-	double distanceInMeter = Math.acos(Math.sin(radLat1) * Math.sin(radLat2) + Math.cos(radLat1) * Math.cos(radLat2) * Math.cos(radLong2 - radLong1)) * EARTH_RADIUS;
+	// argument near 1, and rounding can push it just above 1, so it is capped at 1.
+	double distanceInMeter = Math.acos(Math.min(1, Math.sin(radLat1) * Math.sin(radLat2) + Math.cos(radLat1) * Math.cos(radLat2) * Math.cos(radLong2 - radLong1))) * EARTH_RADIUS;
 	return distanceInMeter;
     }
 
@@ -148,9 +148,8 @@ public class GeoUtil {
 	double angle = 0;
 
 	try {
-	    // atan2(dLat, dLong) measures from the longitude axis, not from north. (1,0) gives 0 and
-	    // (0,1) gives 90, so the printed values do not follow the compass table in main.
-	    angle = Math.atan2((lat2 - lat1), (long2 - long1));
+	    // atan2(dLong, dLat) measures clockwise from north, as the compass table in main.
+	    angle = Math.atan2((long2 - long1), (lat2 - lat1));
 	    angle = Math.toDegrees(angle);
 	    // Shifts atan2's range of -180..180 into 0..360, so a step of (1,-1) gives 315 rather than
 	    // -45.
@@ -170,12 +169,12 @@ public class GeoUtil {
 	//180度等於南
 	//270度等於西
 	
-	System.out.println("(0 0) (1 0) " + getAngle(0, 0, 1, 0));	// 東
-	System.out.println("(0 0) (0 1) " + getAngle(0, 0, 0, 1));	// 北
+	System.out.println("(0 0) (1 0) " + getAngle(0, 0, 1, 0));	// 北
+	System.out.println("(0 0) (0 1) " + getAngle(0, 0, 0, 1));	// 東
 	System.out.println("(0 0) (1 1) " + getAngle(0, 0, 1, 1));	// 東北
 	
-	System.out.println("(0 0) (1 -1) " + getAngle(0, 0, 1, -1));	// 東南
+	System.out.println("(0 0) (1 -1) " + getAngle(0, 0, 1, -1));	// 西北
 	System.out.println("(0 0) (-1 -1) " + getAngle(0, 0, -1, -1));	// 西南
-	System.out.println("(0 0) (-1 0) " + getAngle(0, 0, -1, 0));	// 西
+	System.out.println("(0 0) (-1 0) " + getAngle(0, 0, -1, 0));	// 南
     }
 }
