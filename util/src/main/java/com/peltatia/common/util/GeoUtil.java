@@ -19,12 +19,10 @@ public class GeoUtil {
 	if (coordseq != null) {
 	    int size = coordseq.size();
 	    if (size>1) {
-		double length;
 		for (int i=0; i<size-1; i++) {    
 		    Coordinate coord1 = coordseq.getCoordinate(i);
 		    Coordinate coord2 = coordseq.getCoordinate(i+1);
-		    length = distanceInMeters(coord1, coord2);
-		    distance += length;
+		    distance += distanceInMeters(coord1, coord2);
 		}
 	    }
 	}
@@ -58,8 +56,7 @@ public class GeoUtil {
 
 	// Spherical law of cosines on a sphere of equatorial radius. Identical points give an acos
 	// argument near 1, and rounding can push it just above 1, so it is capped at 1.
-	double distanceInMeter = Math.acos(Math.min(1, Math.sin(radLat1) * Math.sin(radLat2) + Math.cos(radLat1) * Math.cos(radLat2) * Math.cos(radLong2 - radLong1))) * EARTH_RADIUS;
-	return distanceInMeter;
+	return Math.acos(Math.min(1, Math.sin(radLat1) * Math.sin(radLat2) + Math.cos(radLat1) * Math.cos(radLat2) * Math.cos(radLong2 - radLong1))) * EARTH_RADIUS;
     }
 
     /**

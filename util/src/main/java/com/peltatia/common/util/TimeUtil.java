@@ -11,8 +11,7 @@ public class TimeUtil {
 	public static Date unixTimeToDate(int time_in_second) {
 		// The int seconds are widened with 1000L before multiplying. Multiplying as int overflows
 		// for any time past about 24 days.
-		Date date = new Date(time_in_second * 1000L - OFFSET_LOCAL_TIME);
-		return date;
+		return new Date(time_in_second * 1000L - OFFSET_LOCAL_TIME);
 	}
 	
 	/**
